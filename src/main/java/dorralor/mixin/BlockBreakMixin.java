@@ -20,7 +20,7 @@ public abstract class BlockBreakMixin {
      * Runs before the target method. Setting a return value cancels the method, so the block stays
      * and false is reported.
      */
-    @Inject(method = "tryBreakBlock", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_14266", at = @At("HEAD"), cancellable = true)
     private void protection$preventBlockBreaking(class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
         if (ProtectionZoneManager.isInProtectedZone(field_14007, pos)) {
             // The zone's own block is exempt, because otherwise breaking it could never remove the

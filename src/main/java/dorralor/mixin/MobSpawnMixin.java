@@ -17,7 +17,7 @@ public abstract class MobSpawnMixin {
      * This applies to every call of spawnEntity, not only natural spawning. Only class_1588
      * instances are refused, judged at their exact position.
      */
-    @Inject(method = "spawnEntity", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_8649", at = @At("HEAD"), cancellable = true)
     private void protection$preventHostileMobSpawn(class_1297 entity, CallbackInfoReturnable<Boolean> cir) {
         class_3218 world = (class_3218) (Object) this;
         

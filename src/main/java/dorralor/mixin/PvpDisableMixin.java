@@ -14,7 +14,7 @@ import dorralor.ProtectionZoneManager;
 
 @Mixin(class_1657.class)
 public abstract class PvpDisableMixin {
-    @Inject(method = "damage", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_64397", at = @At("HEAD"), cancellable = true)
     private void protection$preventPvpDamage(class_3218 world, class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         class_1657 target = (class_1657) (Object) this;
         // This may be null when no entity caused the damage. The instanceof check then fails and
