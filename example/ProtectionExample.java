@@ -23,8 +23,8 @@ public class ProtectionExample {
         System.out.println("Passive mob spawns inside: " + world.method_8649(new class_1309(12, 64, -20)));
         System.out.println("Operator hits survivor: " + survivor.method_64397(world, new class_1282(operator), 5) + ", health " + survivor.method_6032());
         System.out.println("Tooltip:");
-        Protection.Protection_ITEM.method_67187(null, null, null, line -> System.out.println("  " + line), null);
-        System.out.println("Glint: " + Protection.Protection_ITEM.method_7886(null));
+        Protection.PROTECTION_ITEM.method_67187(null, null, null, line -> System.out.println("  " + line), null);
+        System.out.println("Glint: " + Protection.PROTECTION_ITEM.method_7886(null));
         System.out.println("Operator breaks the protection block: " + new class_3225(world, operator).method_14266(center));
         System.out.println("Survivor breaks the block at " + inside + ": " + survivorHands.method_14266(inside));
     }

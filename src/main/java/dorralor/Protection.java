@@ -33,7 +33,7 @@ public class Protection implements ModInitializer {
 			class_5321.method_29179(
 					class_7924.field_41197,
 					(class_2960.method_60655(MOD_ID, "dorralor")));
-	public static class_1792 Protection_ITEM;
+	public static class_1792 PROTECTION_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -51,7 +51,7 @@ public class Protection implements ModInitializer {
 						.method_9631(state -> 15)
 						.method_42327()));
 
-		Protection_ITEM = class_2378.method_39197(
+		PROTECTION_ITEM = class_2378.method_39197(
 				class_7923.field_41178,
 				PROTECTION_ITEM_KEY,
 				new ProtectionItem(PROTECTION_BLOCK, new class_1792.class_1793()

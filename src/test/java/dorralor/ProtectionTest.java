@@ -38,7 +38,7 @@ class ProtectionTest {
     void startRegistersBlockAndItem() {
         class_2960 id = class_2960.method_60655("protection-hbyg6ccp", "dorralor");
         assertSame(Protection.PROTECTION_BLOCK, class_7923.field_41175.method_29107(class_5321.method_29179(class_7924.field_41254, id)));
-        assertSame(Protection.Protection_ITEM, class_7923.field_41178.method_29107(class_5321.method_29179(class_7924.field_41197, id)));
+        assertSame(Protection.PROTECTION_ITEM, class_7923.field_41178.method_29107(class_5321.method_29179(class_7924.field_41197, id)));
     }
 
     @Test
@@ -98,10 +98,10 @@ class ProtectionTest {
     @Test
     void itemHasTooltipAndGlint() {
         List<Object> lines = new ArrayList<>();
-        Protection.Protection_ITEM.method_67187(null, null, null, lines::add, null);
+        Protection.PROTECTION_ITEM.method_67187(null, null, null, lines::add, null);
         assertEquals("[Creates a 100x100x100 protected zone, • Blocks cannot be placed or broken, • Hostile mobs cannot spawn, "
                 + "• PVP is disabled, Operators only: obtain via /give]", lines.toString());
-        assertTrue(Protection.Protection_ITEM.method_7886(null));
+        assertTrue(Protection.PROTECTION_ITEM.method_7886(null));
     }
 
     @Test
