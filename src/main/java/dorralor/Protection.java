@@ -27,12 +27,12 @@ public class Protection implements ModInitializer {
 	public static final class_5321<class_2248> PROTECTION_BLOCK_KEY =
 			class_5321.method_29179(
 					class_7924.field_41254,
-					(class_2960.method_60655(MOD_ID, "dorralor")));
+					class_2960.method_60655(MOD_ID, "dorralor"));
 	public static class_2248 PROTECTION_BLOCK;
 	public static final class_5321<class_1792> PROTECTION_ITEM_KEY =
 			class_5321.method_29179(
 					class_7924.field_41197,
-					(class_2960.method_60655(MOD_ID, "dorralor")));
+					class_2960.method_60655(MOD_ID, "dorralor"));
 	public static class_1792 PROTECTION_ITEM;
 
 	@Override

@@ -21,12 +21,11 @@ public class ProtectionZoneManager {
      * block at (10, 64, -20) gives a box from (-40, 64, -70) to (60, 164, 30).
      */
     public static void addProtectionZone(class_1937 world, class_2338 pos) {
-        String key = getZoneKey(world, pos);
         class_238 zone = new class_238(
             pos.method_10263() - ZONE_RADIUS, pos.method_10264(), pos.method_10260() - ZONE_RADIUS,
             pos.method_10263() + ZONE_RADIUS, pos.method_10264() + ZONE_HEIGHT, pos.method_10260() + ZONE_RADIUS
         );
-        protectedZones.put(key, zone);
+        protectedZones.put(getZoneKey(world, pos), zone);
         Protection.LOGGER.info("Protection zone created at {} in {}", pos, world.method_27983().method_29177());
     }
     
@@ -34,8 +33,7 @@ public class ProtectionZoneManager {
      * Removing a key that is absent changes nothing but still logs.
      */
     public static void removeProtectionZone(class_1937 world, class_2338 pos) {
-        String key = getZoneKey(world, pos);
-        protectedZones.remove(key);
+        protectedZones.remove(getZoneKey(world, pos));
         Protection.LOGGER.info("Protection zone removed at {} in {}", pos, world.method_27983().method_29177());
     }
     
@@ -81,8 +79,7 @@ public class ProtectionZoneManager {
      * True only at the exact position that created a zone, not anywhere inside it.
      */
     public static boolean isProtectionBlockPosition(class_1937 world, class_2338 pos) {
-        String key = getZoneKey(world, pos);
-        return protectedZones.containsKey(key);
+        return protectedZones.containsKey(getZoneKey(world, pos));
     }
     
     private static String getZoneKey(class_1937 world, class_2338 pos) {
