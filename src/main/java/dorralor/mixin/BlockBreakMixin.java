@@ -28,7 +28,7 @@ public abstract class BlockBreakMixin {
             if (ProtectionZoneManager.isProtectionBlockPosition(field_14007, pos)) {
                 return;
             }
-                cir.setReturnValue(false);
+            cir.setReturnValue(false);
         }
     }
 }
