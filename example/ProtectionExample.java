@@ -1,4 +1,4 @@
-// The host's part: starts the stand-in loader, then plays each job of the mod once in an overworld.
+// The host's part: starts the stand-in loader, then plays each feature of the mod once in an overworld.
 import dorralor.Protection;
 import net.fabricmc.loader.Knot;
 import net.minecraft.*;
